@@ -1,0 +1,18 @@
+package net.lordato.modern_vampirism.events;
+
+import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
+import net.lordato.modern_vampirism.networking.packet.SyncDataS2CPacket;
+import net.lordato.modern_vampirism.powers.Witchcraft;
+import net.lordato.modern_vampirism.utils.IEntityDataSaver;
+import net.minecraft.class_3222;
+
+public class VampireTransitingDataHandler implements ServerPlayerEvents.CopyFrom {
+    @Override
+    public void copyFromPlayer(class_3222 oldPlayer, class_3222 newPlayer, boolean alive) {
+
+        Witchcraft.turnBat(newPlayer, ((IEntityDataSaver)oldPlayer).getPersistentData().method_10577("isBat"));
+
+        ((IEntityDataSaver)newPlayer).setPersistentData(((IEntityDataSaver)oldPlayer).getPersistentData());
+        SyncDataS2CPacket.syncData(newPlayer);
+    }
+}
