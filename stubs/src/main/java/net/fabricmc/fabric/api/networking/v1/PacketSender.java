@@ -1,0 +1,7 @@
+// Stand-in for Fabric API's PacketSender.
+package net.fabricmc.fabric.api.networking.v1;
+
+public interface PacketSender {
+    PacketSender NONE = new PacketSender() {
+    };
+}
