@@ -16,6 +16,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
@@ -49,6 +50,12 @@ public class Game {
         server.method_3760().add(player);
         spawnClientPlayer();
         ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(client.networkHandler, PacketSender.NONE, client);
+        deliver();
+    }
+
+    private void deliver() {
+        track();
+        ServerPlayNetworking.flush();
         track();
     }
 
@@ -89,11 +96,11 @@ public class Game {
 
     public void tick() {
         server.tick();
-        track();
+        deliver();
         ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(client);
         client.field_1773.tick();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
-        track();
+        deliver();
     }
 
     public List<String> render() {
@@ -113,6 +120,7 @@ public class Game {
         String[] a = line.split("\\s+");
         try {
             String out = command(a);
+            deliver();
             List<String> particles = server.overworld.particles;
             if (!particles.isEmpty()) out += (out.isEmpty() ? "" : "\n") + "particles: " + String.join("; ", particles);
             particles.clear();
@@ -138,7 +146,6 @@ public class Game {
             case "use" -> {
                 class_1271<class_1799> result = player.method_6047().method_7909().method_7836(player.method_37908(), player, class_1268.MAIN_HAND);
                 player.method_6122(class_1268.MAIN_HAND, result.value());
-                track();
                 return "use: " + result.result() + ", hand " + player.method_6047();
             }
             case "look" -> {
@@ -150,7 +157,6 @@ public class Game {
                 if (item == class_1802.field_8162) return "Unknown item " + a[1];
                 if (a[0].equals("head")) player.method_31548().armor[3] = new class_1799(item);
                 else player.method_6122(class_1268.MAIN_HAND, new class_1799(item));
-                track();
                 return (a[0].equals("head") ? "Wearing " : "Gave ") + item;
             }
             case "/summon" -> {
@@ -159,12 +165,10 @@ public class Game {
                 class_2338 pos = a.length > 4 ? new class_2338((int) Math.floor(Double.parseDouble(a[2])), (int) Math.floor(Double.parseDouble(a[3])),
                         (int) Math.floor(Double.parseDouble(a[4]))) : player.method_24515().method_10086(0);
                 class_1297 e = type.method_47821(server.overworld, a.length > 4 ? pos : new class_2338(pos.x() + 2, pos.y(), pos.z()), class_3730.COMMAND);
-                track();
                 return "Summoned " + e;
             }
             case "/tp" -> {
                 player.method_33574(new class_243(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3])));
-                track();
                 return "Teleported to " + player;
             }
             case "/time" -> {
@@ -183,7 +187,6 @@ public class Game {
                 player.method_5643(new class_1282(server.overworld.method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.GENERIC_KILL), null), Float.MAX_VALUE);
                 spawnClientPlayer();
                 player = server.method_3760().method_14556(player, false);
-                track();
                 return "Player died and respawned";
             }
             case "join" -> {
@@ -192,7 +195,6 @@ public class Game {
                 class_3222 other = new class_3222(server, server.overworld, uuid, a[1]);
                 if (saved.containsKey(uuid)) other.method_5651(saved.get(uuid));
                 server.method_3760().add(other);
-                track();
                 return a[1] + " joined as #" + other.method_5628();
             }
             case "relog" -> {

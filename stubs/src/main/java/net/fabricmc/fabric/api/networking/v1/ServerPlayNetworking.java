@@ -1,8 +1,11 @@
-// Stand-in for Fabric API's ServerPlayNetworking: in process, a packet reaches the local client when the player is the local one.
+// Stand-in for Fabric API's ServerPlayNetworking: in process, a packet reaches the local client when the player is the local one;
+// packets wait in one queue, as on a connection, until the game flushes it.
 package net.fabricmc.fabric.api.networking.v1;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
@@ -13,6 +16,7 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayNetworking {
     private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
+    public static final Queue<Runnable> PENDING = new ArrayDeque<>();
 
     public static boolean registerGlobalReceiver(class_2960 id, PlayChannelHandler handler) {
         return RECEIVERS.putIfAbsent(id, handler) == null;
@@ -22,8 +26,13 @@ public final class ServerPlayNetworking {
         class_310 client = class_310.method_1551();
         if (client != null && client.server == player.field_13995 && client.field_1724 != null
                 && client.field_1724.method_5667().equals(player.method_5667())) {
-            ClientPlayNetworking.receive(id, buf);
+            class_2540 sent = buf.copy();
+            PENDING.add(() -> ClientPlayNetworking.receive(id, sent));
         }
+    }
+
+    public static void flush() {
+        for (Runnable packet; (packet = PENDING.poll()) != null; ) packet.run();
     }
 
     public static void receive(class_3222 player, class_2960 id, class_2540 buf) {

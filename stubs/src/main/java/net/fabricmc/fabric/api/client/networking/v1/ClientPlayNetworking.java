@@ -8,6 +8,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_3222;
 import net.minecraft.class_634;
 
 public final class ClientPlayNetworking {
@@ -19,7 +20,9 @@ public final class ClientPlayNetworking {
 
     public static void send(class_2960 id, class_2540 buf) {
         class_310 client = class_310.method_1551();
-        ServerPlayNetworking.receive(client.server.method_3760().method_14602(client.field_1724.method_5667()), id, buf);
+        class_3222 player = client.server.method_3760().method_14602(client.field_1724.method_5667());
+        class_2540 sent = buf.copy();
+        ServerPlayNetworking.PENDING.add(() -> ServerPlayNetworking.receive(player, id, sent));
     }
 
     public static void receive(class_2960 id, class_2540 buf) {
