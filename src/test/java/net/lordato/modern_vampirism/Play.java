@@ -2,6 +2,7 @@ package net.lordato.modern_vampirism;
 
 import java.util.List;
 
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.lordato.modern_vampirism.networking.packet.SyncDataS2CPacket;
 import net.lordato.modern_vampirism.utils.IEntityDataSaver;
 import net.lordato.modern_vampirism.utils.VampireDataHelper;
@@ -26,6 +27,7 @@ class Play {
     static void set(Game game, int value, String... path) {
         VampireDataHelper.putCompoundInt(data(game.player), List.of(path), value);
         SyncDataS2CPacket.syncData(game.player);
+        ServerPlayNetworking.flush();
     }
 
     static void active(Game game, String power, int level) {
