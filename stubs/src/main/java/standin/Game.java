@@ -162,9 +162,10 @@ public class Game {
             case "/summon" -> {
                 class_1299<?> type = class_7923.ENTITY_TYPE.method_10223(new class_2960(a[1]));
                 if (type == null || !type.isSummonable()) return "Unknown entity type " + a[1];
+                class_2338 at = player.method_24515();
                 class_2338 pos = a.length > 4 ? new class_2338((int) Math.floor(Double.parseDouble(a[2])), (int) Math.floor(Double.parseDouble(a[3])),
-                        (int) Math.floor(Double.parseDouble(a[4]))) : player.method_24515().method_10086(0);
-                class_1297 e = type.method_47821(server.overworld, a.length > 4 ? pos : new class_2338(pos.x() + 2, pos.y(), pos.z()), class_3730.COMMAND);
+                        (int) Math.floor(Double.parseDouble(a[4]))) : new class_2338(at.x() + 2, at.y(), at.z());
+                class_1297 e = type.method_47821(server.overworld, pos, class_3730.COMMAND);
                 return "Summoned " + e;
             }
             case "/tp" -> {

@@ -20,8 +20,7 @@ public final class Loader {
     private static final List<JsonObject> MODS = new ArrayList<>();
     private static boolean booted;
 
-    public static synchronized List<String> modIds() {
-        readMods();
+    public static List<String> modIds() {
         return MODS.stream().map(mod -> mod.get("id").getAsString()).toList();
     }
 
@@ -52,8 +51,7 @@ public final class Loader {
         return found;
     }
 
-    private static void readMods() {
-        if (!MODS.isEmpty()) return;
+    static {
         try {
             for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
                 try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
@@ -63,9 +61,5 @@ public final class Loader {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-    }
-
-    static {
-        readMods();
     }
 }

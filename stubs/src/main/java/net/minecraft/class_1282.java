@@ -2,11 +2,9 @@
 package net.minecraft;
 
 public class class_1282 {
-    private final class_6880<class_8110> type;
     private final class_1297 attacker;
 
     public class_1282(class_6880<class_8110> type, class_1297 attacker) {
-        this.type = type;
         this.attacker = attacker;
     }
 

@@ -6,7 +6,7 @@ import java.util.UUID;
 public class class_1297 {
     private static int nextId = 1;
     private final class_1299<?> type;
-    protected class_1937 world;
+    private final class_1937 world;
     private int id = nextId++;
     private UUID uuid = UUID.randomUUID();
     private class_243 pos = new class_243(0.5, 64, 0.5);

@@ -38,7 +38,6 @@ public class class_1937 {
     }
 
     public void spawnEntity(class_1297 entity) {
-        entity.world = this;
         entities.add(entity);
     }
 

@@ -28,21 +28,19 @@ public interface class_2561 {
     }
 
     static String translate(String key) {
-        synchronized (LANGUAGE) {
-            if (LANGUAGE.isEmpty()) {
-                try {
-                    for (String ns : standin.Loader.modIds()) {
-                        for (URL url : Collections.list(ClassLoader.getSystemResources("assets/" + ns + "/lang/en_us.json"))) {
-                            try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                                LANGUAGE.putAll(new Gson().<Map<String, String>>fromJson(in, new TypeToken<Map<String, String>>() {}.getType()));
-                            }
+        if (LANGUAGE.isEmpty()) {
+            try {
+                for (String ns : standin.Loader.modIds()) {
+                    for (URL url : Collections.list(ClassLoader.getSystemResources("assets/" + ns + "/lang/en_us.json"))) {
+                        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                            LANGUAGE.putAll(new Gson().<Map<String, String>>fromJson(in, new TypeToken<Map<String, String>>() {}.getType()));
                         }
                     }
-                } catch (java.io.IOException e) {
-                    throw new java.io.UncheckedIOException(e);
                 }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
             }
-            return LANGUAGE.getOrDefault(key, key);
         }
+        return LANGUAGE.getOrDefault(key, key);
     }
 }

@@ -15,6 +15,6 @@ public class class_3222 extends class_1657 {
     }
 
     public class_3218 method_51469() {
-        return (class_3218) world;
+        return (class_3218) method_37908();
     }
 }

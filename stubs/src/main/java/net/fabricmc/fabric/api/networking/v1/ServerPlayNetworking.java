@@ -41,7 +41,7 @@ public final class ServerPlayNetworking {
             System.err.println("No server receiver for " + id);
             return;
         }
-        handler.receive(player.field_13995, player, player.networkHandler, buf.copy(), PacketSender.NONE);
+        handler.receive(player.field_13995, player, player.networkHandler, buf, PacketSender.NONE);
     }
 
     public interface PlayChannelHandler {

@@ -32,7 +32,7 @@ public final class ClientPlayNetworking {
             return;
         }
         class_310 client = class_310.method_1551();
-        handler.receive(client, client.networkHandler, buf.copy(), PacketSender.NONE);
+        handler.receive(client, client.networkHandler, buf, PacketSender.NONE);
     }
 
     public interface PlayChannelHandler {
