@@ -87,6 +87,16 @@ class ClientJobsTest {
             assertEquals(3, active.method_10550("level"));
             assertEquals(0, active.method_10550("cooldown"));
         }
+
+        // the server keeps its own cooldown when a point is spent after using the power
+        Play.set(game, 4, "powers", "witchcraft");
+        Play.set(game, 1, "exp", "points");
+        Play.active(game, "witchcraft", 4);
+        Play.press(game, 'C');
+        Play.press(game, 'Z');
+        game.run("click " + (row(game, "Hypnosis") + 1));
+        assertEquals(499, data(game.player).method_10562("powers").method_10562("active").method_10550("cooldown"));
+        assertEquals(1, data(game.player).method_10562("powers").method_10550("hipnosis"));
     }
 
     @Test

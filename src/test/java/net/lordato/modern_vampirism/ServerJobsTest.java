@@ -82,7 +82,7 @@ class ServerJobsTest {
     }
 
     @Test
-    void nothingIsDrunkByAHumanFromNothingOrFromABloodlessEntity() {
+    void nothingIsDrunkByAHumanFromNothingOrFromABloodlessOrDistantEntity() {
         Game human = new Game();
         class_1309 cow = (class_1309) Play.summon(human, "cow");
         human.run("look " + cow.method_5628());
@@ -96,6 +96,10 @@ class ServerJobsTest {
         game.run("look " + bat.method_5628());
         Play.press(game, 'V');
         assertEquals(20, bat.method_6032());
+        class_1309 far = (class_1309) Play.summon(game, "cow 30 64 0");
+        game.run("look " + far.method_5628());
+        Play.press(game, 'V');
+        assertEquals(20, far.method_6032());
         assertEquals(0, data(game.player).method_10562("exp").method_10550("current"));
     }
 }

@@ -55,6 +55,11 @@ public class class_1297 {
         return pos;
     }
 
+    public double method_5858(class_1297 other) {
+        double dx = pos.x() - other.pos.x(), dy = pos.y() - other.pos.y(), dz = pos.z() - other.pos.z();
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public void method_33574(class_243 pos) {
         this.pos = pos;
         this.boundingBox = new class_238(pos.x() - dimensions.width() / 2, pos.y(), pos.z() - dimensions.width() / 2,

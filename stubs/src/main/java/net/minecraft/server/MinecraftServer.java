@@ -30,6 +30,11 @@ public class MinecraftServer {
         return playerManager;
     }
 
+    // Packets reach the server on the game's one thread, which is the server's own, so a task runs at once.
+    public void execute(Runnable task) {
+        task.run();
+    }
+
     public void tick() {
         ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
         overworld.tick();

@@ -27,7 +27,7 @@ public class AddExpPacket {
      */
 	public static void receive(MinecraftServer server, class_3222 player, class_3244 handler,
 			class_2540 buf, PacketSender sender) {
-        VampireDataHelper.addExp(player);
+        server.execute(() -> VampireDataHelper.addExp(player));
     }
 
     /**

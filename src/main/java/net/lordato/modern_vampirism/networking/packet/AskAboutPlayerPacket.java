@@ -32,13 +32,15 @@ public class AskAboutPlayerPacket {
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler,
             class_2540 buf, PacketSender sender) {
         UUID uuid = buf.method_10790();
-        class_3222 playerAbout = server.method_3760().method_14602(uuid);
-        if (playerAbout == null) {
-            return;
-        }
-        playerAbout.method_18380(class_4050.field_18081);
-        class_2487 plData = ((IEntityDataSaver) playerAbout).getPersistentData();
-        class_2540 _buf = PacketByteBufs.create().method_10797(uuid).method_10794(plData);
-        ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, _buf);
+        server.execute(() -> {
+            class_3222 playerAbout = server.method_3760().method_14602(uuid);
+            if (playerAbout == null) {
+                return;
+            }
+            playerAbout.method_18380(class_4050.field_18081);
+            class_2487 plData = ((IEntityDataSaver) playerAbout).getPersistentData();
+            class_2540 _buf = PacketByteBufs.create().method_10797(uuid).method_10794(plData);
+            ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, _buf);
+        });
     }
 }

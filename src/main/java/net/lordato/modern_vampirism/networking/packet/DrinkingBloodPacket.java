@@ -46,26 +46,30 @@ public class DrinkingBloodPacket {
 	 */
 	public static void receive(MinecraftServer server, class_3222 player, class_3244 handler,
 			class_2540 buf, PacketSender sender) {
-		if (
-				((IEntityDataSaver) player).getPersistentData().method_10550("clan") == 0
-		) {
-			return;
-		}
-		class_1297 entity = player.method_37908().method_8469(buf.method_10816());
-		if (entity == null) {
-			return;
-		}
-		if (
-				entity.method_5864().method_20210(MVEntityTags.HAS_BLOOD) ||
-				entity.method_5864().method_20210(MVEntityTags.EFFECTED_BLOOD)
-		) {
-			player.method_7344().method_7585(BloodTasteConfig.getFoodDelta(entity), BloodTasteConfig.getSaturation(entity));
-			VampireDataHelper.addExp(player);
-			entity.method_5643(new class_1282(player.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42320), player), 1.0F);
-			player.method_51469().method_14199(new class_2390(class_2390.field_28272, 1.0F), entity.method_23317(), entity.method_23318() + entity.method_17682()/2.0F, entity.method_23321(), 128, 0.2, 0.2, 0.2, 0.1);
-		}
-		if (entity.method_5864().method_20210(MVEntityTags.EFFECTED_BLOOD)) {
-			BLOOD_EFFECTS.get(entity.method_5864()).accept(player);
-		}
+		int id = buf.method_10816();
+		server.execute(() -> {
+			if (
+					((IEntityDataSaver) player).getPersistentData().method_10550("clan") == 0
+			) {
+				return;
+			}
+			class_1297 entity = player.method_37908().method_8469(id);
+			// Only a living entity within the reach of an interaction, 6 blocks
+			if (entity == null || !entity.method_5805() || player.method_5858(entity) > 36.0) {
+				return;
+			}
+			if (
+					entity.method_5864().method_20210(MVEntityTags.HAS_BLOOD) ||
+					entity.method_5864().method_20210(MVEntityTags.EFFECTED_BLOOD)
+			) {
+				player.method_7344().method_7585(BloodTasteConfig.getFoodDelta(entity), BloodTasteConfig.getSaturation(entity));
+				VampireDataHelper.addExp(player);
+				entity.method_5643(new class_1282(player.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42320), player), 1.0F);
+				player.method_51469().method_14199(new class_2390(class_2390.field_28272, 1.0F), entity.method_23317(), entity.method_23318() + entity.method_17682()/2.0F, entity.method_23321(), 128, 0.2, 0.2, 0.2, 0.1);
+			}
+			if (entity.method_5864().method_20210(MVEntityTags.EFFECTED_BLOOD)) {
+				BLOOD_EFFECTS.get(entity.method_5864()).accept(player);
+			}
+		});
 	}
 }

@@ -29,12 +29,14 @@ public class GetPlayersInfoRequest {
      */
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler,
             class_2540 buf, PacketSender sender) {
-		for (class_3222 pl : server.method_3760().method_14571()) {
-			UUID uuid = pl.method_5667();
-            class_2487 plData = ((IEntityDataSaver) pl).getPersistentData();
-            ModernVampirism.LOGGER.info(pl.method_5477() + ": " + plData.toString());
-            class_2540 _buf = PacketByteBufs.create().method_10797(uuid).method_10794(plData);
-            ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, _buf);
-		}
+		server.execute(() -> {
+			for (class_3222 pl : server.method_3760().method_14571()) {
+				UUID uuid = pl.method_5667();
+                class_2487 plData = ((IEntityDataSaver) pl).getPersistentData();
+                ModernVampirism.LOGGER.info(pl.method_5477() + ": " + plData.toString());
+                class_2540 _buf = PacketByteBufs.create().method_10797(uuid).method_10794(plData);
+                ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, _buf);
+			}
+		});
     }
 }

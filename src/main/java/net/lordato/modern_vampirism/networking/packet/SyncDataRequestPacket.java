@@ -14,10 +14,12 @@ public class SyncDataRequestPacket {
 	 */
 	public static void receive(MinecraftServer server, class_3222 player, class_3244 handler,
 			class_2540 buf, PacketSender sender) {
-		Witchcraft.turnBat(
-				player,
-			((IEntityDataSaver) player).getPersistentData()
-				.method_10577("isBat"));
-		SyncDataS2CPacket.syncData(player);
+		server.execute(() -> {
+			Witchcraft.turnBat(
+					player,
+				((IEntityDataSaver) player).getPersistentData()
+					.method_10577("isBat"));
+			SyncDataS2CPacket.syncData(player);
+		});
 	}
 }

@@ -28,26 +28,28 @@ public class UsePowerPacket {
      */
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler,
             class_2540 buf, PacketSender sender) {
-        class_2487 plData = ((IEntityDataSaver) player).getPersistentData();
-        class_2487 power = plData.method_10562("powers").method_10562("active");
-        Optional<AbstractPower> pwo = VampirePowers.get(power.method_10558("power"));
-        pwo.ifPresent((pw) -> {
-            if (pw.getLevel(player) >= power.method_10550("level")) {
-                pw.getActive(power.method_10550("level")).ifPresent(pwr -> {
-                    if (power.method_10550("cooldown") == 0) {
-                        pwr.accept(player);
-                        VampireDataHelper.putCompoundInt(
-                                plData,
-                                List.of(
-                                        "powers",
-                                        "active",
-                                        "cooldown"
-                                ),
-                                pw.getActiveCooldown(power.method_10550("level")).get()
-                        );
-                    }
-                });
-            }
+        server.execute(() -> {
+            class_2487 plData = ((IEntityDataSaver) player).getPersistentData();
+            class_2487 power = plData.method_10562("powers").method_10562("active");
+            Optional<AbstractPower> pwo = VampirePowers.get(power.method_10558("power"));
+            pwo.ifPresent((pw) -> {
+                if (pw.getLevel(player) >= power.method_10550("level")) {
+                    pw.getActive(power.method_10550("level")).ifPresent(pwr -> {
+                        if (power.method_10550("cooldown") == 0) {
+                            pwr.accept(player);
+                            VampireDataHelper.putCompoundInt(
+                                    plData,
+                                    List.of(
+                                            "powers",
+                                            "active",
+                                            "cooldown"
+                                    ),
+                                    pw.getActiveCooldown(power.method_10550("level")).get()
+                            );
+                        }
+                    });
+                }
+            });
         });
     }
 }
