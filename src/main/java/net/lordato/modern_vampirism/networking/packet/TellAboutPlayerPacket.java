@@ -12,7 +12,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_634;
 
 /**
- * Transports playar data to the other player
+ * Transports player data to the other player
  */
 public class TellAboutPlayerPacket {
     /**
@@ -31,7 +31,6 @@ public class TellAboutPlayerPacket {
         // Gets data on the player
         UUID uuid = buf.method_10790();
         class_1657 player = handler.method_2890().method_18470(uuid);
-        handler.method_2880();
 
         ModernVampirism.LOGGER.info(uuid.toString());
         if (player == null) {
