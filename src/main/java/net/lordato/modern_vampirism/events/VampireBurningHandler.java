@@ -1,13 +1,12 @@
 package net.lordato.modern_vampirism.events;
 
-import net.lordato.modern_vampirism.utils.IEntityDataSaver;
 import net.lordato.modern_vampirism.utils.VampireDataHelper;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 public class VampireBurningHandler extends ForEachPlayer {
     // A vampire burns under the open sky on a clear day
-    private boolean shouldBurn(class_3222 player, IEntityDataSaver plData) {
+    private boolean shouldBurn(class_3222 player) {
         return player.method_37908().method_8311(player.method_24515()) &&
                 VampireDataHelper.isVampire(player) &&
                 player.method_37908().method_8530() &&
@@ -21,10 +20,7 @@ public class VampireBurningHandler extends ForEachPlayer {
 
     @Override
     protected void doAction(MinecraftServer server, class_3222 player) {
-
-        IEntityDataSaver plData = (IEntityDataSaver) player;
-
-        if (!shouldBurn(player, plData)) {
+        if (!shouldBurn(player)) {
             return;
         }
         if (hasNoHelmet(player)) {

@@ -2,7 +2,6 @@ package net.lordato.modern_vampirism.mixin;
 
 import net.lordato.modern_vampirism.powers.VampirePowers;
 import net.minecraft.class_1282;
-import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 
@@ -16,9 +15,7 @@ public class LivingMixin {
 
     @Inject(method = "applyDamage", at = @At(value = "HEAD"))
     public void onAttack(class_1282 source, float amount, CallbackInfo ci) {
-        class_1297 _attacker = source.method_5529();
-
-        if (_attacker instanceof class_1657 player) {
+        if (source.method_5529() instanceof class_1657 player) {
             if (VampirePowers.WITCHCRAFT.getLevel(player) >= 1)
                 player.method_6025(amount*0.1f);
         }

@@ -26,13 +26,11 @@ public class BloodHudHandler implements HudRenderCallback {
         if (player == null) return;
         if (((IEntityDataSaver) player).getPersistentData().method_10550("clan") == 0) return;
 
-        int x = 0;
-        int y = 0;
         int width = client.method_22683().method_4486();
         int height = client.method_22683().method_4502();
 
-        x = width / 3;
-        y = height;
+        int x = width / 3;
+        int y = height;
         class_2487 exp = ((IEntityDataSaver) player).getPersistentData().method_10562("exp");
 
         for (int i = 0; i < 4; i++) {

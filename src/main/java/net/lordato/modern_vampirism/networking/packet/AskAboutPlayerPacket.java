@@ -39,8 +39,7 @@ public class AskAboutPlayerPacket {
             }
             playerAbout.method_18380(class_4050.field_18081);
             class_2487 plData = ((IEntityDataSaver) playerAbout).getPersistentData();
-            class_2540 _buf = PacketByteBufs.create().method_10797(uuid).method_10794(plData);
-            ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, _buf);
+            ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, PacketByteBufs.create().method_10797(uuid).method_10794(plData));
         });
     }
 }

@@ -34,8 +34,7 @@ public class GetPlayersInfoRequest {
 				UUID uuid = pl.method_5667();
                 class_2487 plData = ((IEntityDataSaver) pl).getPersistentData();
                 ModernVampirism.LOGGER.info(pl.method_5477() + ": " + plData.toString());
-                class_2540 _buf = PacketByteBufs.create().method_10797(uuid).method_10794(plData);
-                ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, _buf);
+                ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, PacketByteBufs.create().method_10797(uuid).method_10794(plData));
 			}
 		});
     }

@@ -47,11 +47,9 @@ public class SyncDataPostPacket {
 				VampireDataHelper.putCompoundInt(plData, List.of("powers", "active", "level"), level);
 				VampireDataHelper.putCompoundInt(plData, List.of("powers", "active", "cooldown"), 0);
 			}
-			// Player's data is changed
-			((IEntityDataSaver) player).setPersistentData(plData);
 			Witchcraft.turnBat(
 					player,
-				((IEntityDataSaver) player).getPersistentData().method_10577("isBat"));
+				plData.method_10577("isBat"));
 		});
 	}
 	/**

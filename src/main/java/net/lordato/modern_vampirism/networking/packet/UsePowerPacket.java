@@ -1,10 +1,8 @@
 package net.lordato.modern_vampirism.networking.packet;
 
 import java.util.List;
-import java.util.Optional;
 
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
-import net.lordato.modern_vampirism.powers.AbstractPower;
 import net.lordato.modern_vampirism.powers.VampirePowers;
 import net.lordato.modern_vampirism.utils.IEntityDataSaver;
 import net.lordato.modern_vampirism.utils.VampireDataHelper;
@@ -31,8 +29,7 @@ public class UsePowerPacket {
         server.execute(() -> {
             class_2487 plData = ((IEntityDataSaver) player).getPersistentData();
             class_2487 power = plData.method_10562("powers").method_10562("active");
-            Optional<AbstractPower> pwo = VampirePowers.get(power.method_10558("power"));
-            pwo.ifPresent((pw) -> {
+            VampirePowers.get(power.method_10558("power")).ifPresent((pw) -> {
                 if (pw.getLevel(player) >= power.method_10550("level")) {
                     pw.getActive(power.method_10550("level")).ifPresent(pwr -> {
                         if (power.method_10550("cooldown") == 0) {
