@@ -43,7 +43,7 @@ public class VampirismTotem extends class_1792 {
         stack.method_7934(1);
         ServerPlayNetworking.send(player, MVMessages.SHOW_TOTEM_ID, PacketByteBufs.create().method_10793(clan.totem.method_7854()));
         SyncDataS2CPacket.syncData(player);
-        GlobalSyncer.receive(player);
+        GlobalSyncer.syncData(player);
         return class_1271.method_22427(stack);
     }
 }

@@ -27,14 +27,14 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
 
     @Override
     @Shadow
-    protected abstract void method_3926(class_742 abstractClientPlayerEntity, class_2561 text, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i);
+    protected abstract void method_3926(class_742 abstractClientPlayerEntity, class_2561 text, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light);
 
     public PlayerEntityRendererMixin(class_5617.class_5618 ctx, class_591<class_742> model, float shadowRadius) {
         super(ctx, model, shadowRadius);
     }
 
     @Inject(at = @At("HEAD"), method = "render(Lnet/minecraft/client/network/AbstractClientPlayerEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", cancellable = true)
-    public void render(class_742 abstractClientPlayerEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, CallbackInfo ci) {
+    public void render(class_742 abstractClientPlayerEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         if (class_310.method_1551() == null) {
             return;
         }
@@ -62,9 +62,9 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
         entity.field_6012 = abstractClientPlayerEntity.field_6012;
 
         class_310.method_1551().method_1561().method_3953(entity)
-                .method_3936(entity, f, g, matrixStack, vertexConsumerProvider, i);
+                .method_3936(entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
 
-        method_3926(abstractClientPlayerEntity, abstractClientPlayerEntity.method_5476(), matrixStack, vertexConsumerProvider, i);
+        method_3926(abstractClientPlayerEntity, abstractClientPlayerEntity.method_5476(), matrixStack, vertexConsumerProvider, light);
         ci.cancel();
     }
 }

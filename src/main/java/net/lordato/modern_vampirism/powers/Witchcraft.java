@@ -77,6 +77,6 @@ public class Witchcraft extends AbstractPower {
 		player.method_51469().method_14199(class_2398.field_11251.method_29140(), player.method_23317(), player.method_23318()+1.0, player.method_23321(), 128, 0.5, 1.0, 0.5, 0.01);
 		plData.method_10556("isBat", toBat);
 		player.method_18380(class_4050.field_18081);
-		GlobalSyncer.receive(player);
+		GlobalSyncer.syncData(player);
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraft.class_4050;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Requests for playar data to send it to another player
+ * Requests for player data to send it to another player
  */
 public class AskAboutPlayerPacket {
 

@@ -16,14 +16,14 @@ public class GlobalSyncer {
 	 * 
 	 * @param player
 	 */
-	public static void receive(class_3222 player) {
+	public static void syncData(class_3222 player) {
 		// Synchronises all players about this player
 		MinecraftServer server = player.field_13995;
 		UUID uuid = player.method_5667();
-		class_2540 _buf = PacketByteBufs.create().method_10797(uuid)
+		class_2540 buf = PacketByteBufs.create().method_10797(uuid)
 				.method_10794(((IEntityDataSaver) player).getPersistentData());
 		for (class_3222 pl : server.method_3760().method_14571()) {
-			ServerPlayNetworking.send(pl, MVMessages.TELL_ABOUT_PLAYER_ID, _buf);
+			ServerPlayNetworking.send(pl, MVMessages.TELL_ABOUT_PLAYER_ID, buf);
 		}
 	}
 
