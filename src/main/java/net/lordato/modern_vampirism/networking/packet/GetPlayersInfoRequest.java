@@ -15,7 +15,7 @@ import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Allows player get about all online players and store their here
+ * Lets a player get the data of all online players and store it
  */
 public class GetPlayersInfoRequest {
 
