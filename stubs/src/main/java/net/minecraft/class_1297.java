@@ -83,7 +83,7 @@ public class class_1297 {
     }
 
     public double distanceTo(class_1297 other) {
-        return Math.sqrt(Math.pow(pos.x() - other.pos.x(), 2) + Math.pow(pos.y() - other.pos.y(), 2) + Math.pow(pos.z() - other.pos.z(), 2));
+        return Math.sqrt(method_5858(other));
     }
 
     public float method_17682() {
