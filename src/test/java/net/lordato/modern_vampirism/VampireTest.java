@@ -11,6 +11,7 @@ import net.lordato.modern_vampirism.items.MVItems;
 import net.minecraft.class_1657;
 import net.minecraft.class_2487;
 import net.minecraft.class_3222;
+import net.minecraft.class_4050;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
@@ -63,6 +64,7 @@ class VampireTest {
         Game game = Play.vampire("emperors");
         game.run("join Bob");
         class_3222 bob = game.server.method_3760().method_14571().get(1);
+        assertEquals(class_4050.STANDING, bob.getPose());
         data(bob).method_10569("clan", 2);
         game.run("relog");
         assertEquals(2, data(game.player).method_10550("clan"));

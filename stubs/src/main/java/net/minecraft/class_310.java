@@ -30,6 +30,11 @@ public class class_310 {
         if (screen != null) screen.method_25410(this, window.method_4486(), window.method_4502());
     }
 
+    // Packets reach the client on the game's one thread, which is the client's own, so a task runs at once.
+    public void execute(Runnable task) {
+        task.run();
+    }
+
     public class_898 method_1561() {
         return entityRenderDispatcher;
     }

@@ -11,7 +11,6 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2540;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
-import net.minecraft.class_4050;
 import net.minecraft.server.MinecraftServer;
 
 /**
@@ -37,7 +36,6 @@ public class AskAboutPlayerPacket {
             if (playerAbout == null) {
                 return;
             }
-            playerAbout.method_18380(class_4050.field_18081);
             class_2487 plData = ((IEntityDataSaver) playerAbout).getPersistentData();
             ServerPlayNetworking.send(player, MVMessages.TELL_ABOUT_PLAYER_ID, PacketByteBufs.create().method_10797(uuid).method_10794(plData));
         });

@@ -32,7 +32,7 @@ public class SetBBPacket {
 
         // Counts the boundings
         int[] data = buf.method_10787();
-        client.field_1724.method_5857(new class_238(-1.0 / data[0], 0, -1.0 / data[1], 1.0 / data[2], 2.0 / data[3], 1.0 / data[4]));
+        client.execute(() -> client.field_1724.method_5857(new class_238(-1.0 / data[0], 0, -1.0 / data[1], 1.0 / data[2], 2.0 / data[3], 1.0 / data[4])));
     }
 
     public static void setBB(class_3222 player, int[] sizes) {
